@@ -3,6 +3,8 @@
  */
 package player.component
 
+import androidx.compose.runtime.*
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createComposeRule
 import io.github.kdroidfilter.composemediaplayer.VideoMetadata
@@ -74,5 +76,27 @@ class PlayerComponentsTest {
         }
         rule.onNodeWithText("480p").performClick()
         assertEquals(listOf(VideoQuality("480p")), calls)
+    }
+
+    @Test
+    fun aClickTurnsPlayIntoPause() {
+        var playing by mutableStateOf(false)
+        rule.setContent { AnimatedPlayButton(playing, { playing = !playing }) }
+        rule.onNodeWithContentDescription("Play").performClick()
+        rule.onNodeWithContentDescription("Pause").assertExists()
+    }
+
+    @Test
+    fun exitCallsItsCallback() {
+        rule.setContent { PlayerAppBar("Trailer", { calls += "exit" }) }
+        rule.onNodeWithContentDescription("Exit").performClick()
+        assertEquals(listOf("exit"), calls)
+    }
+
+    @Test
+    fun movingTheSliderHandsOnTheVolume() {
+        rule.setContent { VolumeSliderConsole(0.5f, { calls += it }) }
+        rule.onNode(isFocusable()).performSemanticsAction(SemanticsActions.SetProgress) { it(0.25f) }
+        assertEquals(listOf(0.25f), calls)
     }
 }
