@@ -11,6 +11,6 @@ import androidx.compose.ui.Modifier
 @Composable
 fun AnimatedPlayButton(playing: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
     IconButton(onClick, modifier) {
-        Crossfade(playing, content = `ComposableSingletons$AnimatedPlayButtonKt`.`lambda$-416584096`)
+        Crossfade(playing, content = `ComposableSingletons$AnimatedPlayButtonKt`.playPauseIcon)
     }
 }

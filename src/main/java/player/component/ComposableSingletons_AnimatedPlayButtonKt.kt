@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.painterResource
 
 internal object `ComposableSingletons$AnimatedPlayButtonKt` {
 
-  val `lambda$-416584096`: @Composable (Boolean) -> Unit = { playing ->
+  val playPauseIcon: @Composable (Boolean) -> Unit = { playing ->
     val painter = painterResource(
       (
         if (playing) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 
 internal object `ComposableSingletons$MobilePlayerMenuKt` {
 
-  val `lambda$34167186`: @Composable () -> Unit = {
+  val dragHandle: @Composable () -> Unit = {
     BottomSheetDefaults.DragHandle(color = Color.White.copy(alpha = 0.4f))
   }
 }

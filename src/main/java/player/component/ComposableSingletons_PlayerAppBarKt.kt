@@ -20,7 +20,7 @@ internal object `ComposableSingletons$PlayerAppBarKt` {
    * It takes no parameters and is stored in a val, so one lambda instance serves every use of the
    * exit icon.
    */
-  val `lambda$-305024706`: @Composable () -> Unit = {
+  val exitIcon: @Composable () -> Unit = {
     Icon(
       painterResource(Res.drawable.ic_exit),
       "Exit",

@@ -26,7 +26,7 @@ internal object `ComposableSingletons$VolumeSliderConsoleKt` {
    * The slider state it receives is ignored, so the thumb is always a fixed 12 dp white circle,
    * whatever the value.
    */
-  val `lambda$1671746369`: @Composable (SliderState) -> Unit = {
+  val thumb: @Composable (SliderState) -> Unit = {
     val modifier = Modifier.size(12.dp).background(Color.White, CircleShape)
     Box(modifier)
   }
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$VolumeSliderConsoleKt` {
    * The active part of the track is solid white and the inactive part is white at 30 percent. A
    * zero gap and zero inner corners make the 2 dp track one unbroken line.
    */
-  val `lambda$-794014590`: @Composable (SliderState) -> Unit = { sliderState ->
+  val track: @Composable (SliderState) -> Unit = { sliderState ->
     SliderDefaults.Track(
       sliderState = sliderState,
       modifier = Modifier.height(2.dp),

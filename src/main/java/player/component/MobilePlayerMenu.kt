@@ -31,7 +31,7 @@ fun MobilePlayerMenu(
         modifier,
         containerColor = background,
         contentColor = contentColor,
-        dragHandle = `ComposableSingletons$MobilePlayerMenuKt`.`lambda$34167186`,
+        dragHandle = `ComposableSingletons$MobilePlayerMenuKt`.dragHandle,
     ) {
         PlayerMenuContent(
             videoMetadata, repeatEnabled, onRepeatToggle, qualities, currentQualityIndex,

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun PlayerAppBar(title: String, onExit: () -> Unit, modifier: Modifier = Modifier) {
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onExit, content = `ComposableSingletons$PlayerAppBarKt`.`lambda$-305024706`)
+        IconButton(onExit, content = `ComposableSingletons$PlayerAppBarKt`.exitIcon)
         Text(title, color = Color.White)
     }
 }

@@ -17,7 +17,7 @@ fun VolumeSliderConsole(volume: Float, onVolumeChange: (Float) -> Unit, modifier
         state,
         onVolumeChange,
         modifier,
-        thumb = `ComposableSingletons$VolumeSliderConsoleKt`.`lambda$1671746369`,
-        track = `ComposableSingletons$VolumeSliderConsoleKt`.`lambda$-794014590`,
+        thumb = `ComposableSingletons$VolumeSliderConsoleKt`.thumb,
+        track = `ComposableSingletons$VolumeSliderConsoleKt`.track,
     )
 }
