@@ -18,19 +18,9 @@ import org.jetbrains.compose.resources.painterResource
 internal object `ComposableSingletons$AnimatedPlayButtonKt` {
 
   val playPauseIcon: @Composable (Boolean) -> Unit = { playing ->
-    val painter = painterResource(
-      (
-        if (playing) {
-          Res.drawable.ic_pause
-        } else {
-          Res.drawable.ic_play
-        }
-        )
-    )
-    val contentDescription = (if (playing) "Pause" else "Play")
     Icon(
-      painter,
-      contentDescription,
+      painterResource(if (playing) Res.drawable.ic_pause else Res.drawable.ic_play),
+      if (playing) "Pause" else "Play",
       Modifier.size(24.dp),
       Color.White
     )

@@ -27,8 +27,7 @@ internal object `ComposableSingletons$VolumeSliderConsoleKt` {
    * whatever the value.
    */
   val thumb: @Composable (SliderState) -> Unit = {
-    val modifier = Modifier.size(12.dp).background(Color.White, CircleShape)
-    Box(modifier)
+    Box(Modifier.size(12.dp).background(Color.White, CircleShape))
   }
 
   /**
